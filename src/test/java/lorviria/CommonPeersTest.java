@@ -53,7 +53,7 @@ public class CommonPeersTest {
     private final List<String> calls = new ArrayList<>();
 
     /** A managed adapter of count rows, each a TextView reading "row N". */
-    static Object rows(int count) {
+    public static Object rows(int count) {
         return new Object() {
             public int getItemCount() {
                 return count;
@@ -72,7 +72,7 @@ public class CommonPeersTest {
         };
     }
 
-    static RecyclerView laidOut(Context context, RecyclerView.Adapter adapter) {
+    public static RecyclerView laidOut(Context context, RecyclerView.Adapter adapter) {
         RecyclerView list = new RecyclerView(context);
         list.setLayoutManager(new LinearLayoutManager(context));
         list.setAdapter(adapter);
