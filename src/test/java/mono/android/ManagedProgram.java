@@ -8,15 +8,15 @@ import java.util.List;
  * records each activation as "type (signature)".
  */
 public final class ManagedProgram {
-    public static final List<String> activations = new ArrayList<>();
+	public static final List<String> activations = new ArrayList<>();
 
-    private ManagedProgram() {
-    }
+	private ManagedProgram() {
+	}
 
-    public static void load(String typeName, TypeManager.ManagedType type) {
-        TypeManager.load(typeName, (peer, signature, args) -> {
-            activations.add(typeName + " (" + signature + ")");
-            return type.activate(peer, signature, args);
-        });
-    }
+	public static void load(String typeName, TypeManager.ManagedType type) {
+		TypeManager.load(typeName, (peer, signature, args) -> {
+			activations.add(typeName + " (" + signature + ")");
+			return type.activate(peer, signature, args);
+		});
+	}
 }

@@ -1,36 +1,27 @@
 package engage.droid.views;
 
+import static mono.android.ManagedProgram.load;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 
 import android.content.Context;
-import android.os.Bundle;
 import android.util.AttributeSet;
-import android.view.LayoutInflater;
-import android.view.MotionEvent;
-import android.view.View;
-import android.view.ViewGroup;
+import android.view.*;
 import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 import com.norneren.screen.custom.AuthPageControls;
-import engage.droid.views.controls.MessageImagePreviewView;
-import engage.droid.views.controls.RichLinkView;
-import engage.droid.views.controls.SocialPostImagePreviewView;
+import engage.droid.views.controls.*;
 import engage.droid.views.details.DocumentsViewPager;
-import engage.droid.views.home.messageview;
-import engage.droid.views.home.messageview_ThreadRecyclerAdapter;
-import java.util.ArrayList;
-import java.util.Arrays;
-import java.util.List;
+import engage.droid.views.home.*;
+import java.util.*;
+import java.util.stream.Collectors;
 import lorviria.CommonPeersTest;
 import mono.android.ManagedProgram;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
+import org.robolectric.*;
 import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
@@ -44,38 +35,13 @@ public class ViewPeersTest {
 
     @Test
     public void messageScreenLifecycleAndViewComeFromTheCounterpartInAFragmentActivity() {
-        ManagedProgram.load("Engage.Droid.Views.Home.MessageView, Engage.Droid", (peer, signature, args) -> new Object() {
-            public void onCreate(Bundle state) throws Throwable {
-                calls.add("create");
-                mono.android.Runtime.callBase(peer, "onCreate", state);
-            }
-
-            public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle state) {
-                TextView view = new TextView(inflater.getContext());
-                view.setText("threads in " + container.getId());
-                return view;
-            }
-
-            public void onViewCreated(View view, Bundle state) {
-                calls.add("view " + ((TextView) view).getText());
-            }
-
-            public void onResume() throws Throwable {
-                calls.add("resume");
-                mono.android.Runtime.callBase(peer, "onResume");
-            }
-
-            public void onPause() throws Throwable {
-                calls.add("pause");
-                mono.android.Runtime.callBase(peer, "onPause");
-            }
-        });
         ActivityController<FragmentActivity> host = Robolectric.buildActivity(FragmentActivity.class).setup();
-        messageview screen = new messageview();
-        host.get().getSupportFragmentManager().beginTransaction().add(android.R.id.content, screen).commitNow();
+        messageview screen = MessageScreenExample.show(host.get(), calls);
         host.pause();
 
-        assertEquals(Arrays.asList("create", "view threads in " + android.R.id.content, "resume", "pause"), calls);
+        assertEquals(Arrays.asList("MessageView.OnCreate(null)", "MessageView.OnCreateView(container " + android.R.id.content
+                + ") -> LinearLayout", "MessageView.OnViewCreated(LinearLayout)", "MessageView.OnResume()", "MessageView.OnPause()"),
+                calls.stream().filter(call -> call.startsWith("MessageView.")).collect(Collectors.toList()));
         assertSame(screen.getView(), ((ViewGroup) host.get().findViewById(android.R.id.content)).getChildAt(0));
         // The fragment tags its view with the lifecycle runtime's own id from src/main/java.
         assertSame(screen.getViewLifecycleOwner(), ViewTreeLifecycleOwner.get(screen.getView()));
@@ -84,24 +50,22 @@ public class ViewPeersTest {
 
     @Test
     public void threadListGetsItsViewHoldersFromTheCounterpart() {
-        ManagedProgram.load("Engage.Droid.Views.Home.MessageView+ThreadRecyclerAdapter, Engage.Droid",
-                (peer, signature, args) -> CommonPeersTest.rows(2));
+        load("Engage.Droid.Views.Home.MessageView+ThreadRecyclerAdapter, Engage.Droid",
+                (peer, signature, args) -> MessageScreenExample.threads(peer, 2, calls));
         RecyclerView list = CommonPeersTest.laidOut(context, new messageview_ThreadRecyclerAdapter());
 
         assertEquals(2, list.getChildCount());
-        assertEquals("row 1", ((TextView) list.getChildAt(1)).getText().toString());
+        assertEquals("Thread 1", ((TextView) list.getChildAt(1)).getText().toString());
     }
 
     @Test
     public void customViewsActivateTheirCounterpartsAndLetThemRemoveViewsAndInterceptTouches() {
         for (String type : Arrays.asList("Engage.Droid.Views.AuthPageControls", "Engage.Droid.Views.Controls.MessageImagePreviewView",
                 "Engage.Droid.Views.Controls.RichLinkView", "Engage.Droid.Views.Document.DocumentsViewPager")) {
-            ManagedProgram.load(type + ", Engage.Droid", (peer, signature, args) -> new Object());
+            load(type + ", Engage.Droid", (peer, signature, args) -> new Object());
         }
-        ManagedProgram.load("Engage.Droid.Views.Controls.SocialPostImagePreviewView, Engage.Droid", (peer, signature, args) -> new Object() {
-            public void removeAllViews() {
-                ((ViewGroup) peer).removeViews(1, ((ViewGroup) peer).getChildCount() - 1);
-            }
+        load("Engage.Droid.Views.Controls.SocialPostImagePreviewView, Engage.Droid", (peer, signature, args) -> new Object() {
+            public void removeAllViews() { ((ViewGroup) peer).removeViews(1, ((ViewGroup) peer).getChildCount() - 1); }
         });
         AttributeSet columns = Robolectric.buildAttributeSet().addAttribute(androidx.gridlayout.R.attr.columnCount, "3").build();
         ManagedProgram.activations.clear();
@@ -110,7 +74,7 @@ public class ViewPeersTest {
         MessageImagePreviewView images = new MessageImagePreviewView(context, columns);
         SocialPostImagePreviewView post = new SocialPostImagePreviewView(context, columns, 0);
         DocumentsViewPager pager = new DocumentsViewPager(context);
-        ManagedProgram.load("Engage.Droid.Views.Document.DocumentsViewPager, Engage.Droid", (peer, signature, args) -> new Object() {
+        load("Engage.Droid.Views.Document.DocumentsViewPager, Engage.Droid", (peer, signature, args) -> new Object() {
             public boolean onInterceptTouchEvent(MotionEvent event) {
                 calls.add("intercept " + event.getX());
                 return event.getX() > 50;
