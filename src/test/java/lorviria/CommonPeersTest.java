@@ -86,8 +86,10 @@ public class CommonPeersTest {
 		load("Engage.Droid.Common.CustomWebViewClient, Engage.Droid", (peer, signature, args) -> new Object() {
 			public boolean shouldOverrideUrlLoading(WebView view, WebResourceRequest request) { return !request.getUrl().getHost().equals("own.example"); }
 
-			public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) {
-				return new WebResourceResponse("text/plain", "utf-8",
+			public WebResourceResponse shouldInterceptRequest(WebView view, WebResourceRequest request) throws Throwable {
+				// The base overload is the one that takes the request, not its URL.
+				return request.getUrl().getPath().equals("/base") ? (WebResourceResponse) mono.android.Runtime.callBase(peer, "shouldInterceptRequest", view, request)
+						: new WebResourceResponse("text/plain", "utf-8",
 						new ByteArrayInputStream(request.getUrl().getPath().getBytes()));
 			}
 
@@ -105,6 +107,7 @@ public class CommonPeersTest {
 		assertFalse(client.shouldOverrideUrlLoading(web, request("https://own.example/a")));
 		assertTrue(client.shouldOverrideUrlLoading(web, request("https://other.example/b")));
 		assertEquals("text/plain", client.shouldInterceptRequest(web, request("https://own.example/c")).getMimeType());
+		assertNull(client.shouldInterceptRequest(web, request("https://own.example/base")));
 		client.onPageStarted(web, "https://own.example/a", null);
 		client.onLoadResource(web, "https://own.example/a.css");
 		client.onPageCommitVisible(web, "https://own.example/a");

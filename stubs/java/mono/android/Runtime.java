@@ -10,12 +10,14 @@ import java.io.File;
 import java.io.IOException;
 import java.io.UncheckedIOException;
 import java.lang.invoke.MethodHandles;
+import java.lang.invoke.MethodType;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
 import java.nio.file.Files;
 import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.nio.file.StandardCopyOption;
+import java.util.stream.IntStream;
 
 public class Runtime {
 	static {
@@ -53,7 +55,7 @@ public class Runtime {
 	static Object dispatch (Object peer, String name, Object[] args) throws Throwable
 	{
 		Object managed = TypeManager.counterpart (peer);
-		Method method = find (managed.getClass (), name.substring (2), args.length);
+		Method method = find (managed.getClass (), name.substring (2), args);
 		method.setAccessible (true);
 		try {
 			return method.invoke (managed, args);
@@ -64,19 +66,22 @@ public class Runtime {
 
 	public static Object callBase (Object peer, String name, Object... args) throws Throwable
 	{
-		Method method = find (peer.getClass ().getSuperclass (), name, args.length);
+		Method method = find (peer.getClass ().getSuperclass (), name, args);
 		return MethodHandles.privateLookupIn (peer.getClass (), MethodHandles.lookup ())
 			.unreflectSpecial (method, peer.getClass ())
 			.bindTo (peer)
 			.invokeWithArguments (args);
 	}
 
-	private static Method find (Class<?> type, String name, int arity)
+	// An overload is told apart by the types of the arguments, not by their number alone.
+	private static Method find (Class<?> type, String name, Object[] args)
 	{
 		for (Class<?> c = type; c != null; c = c.getSuperclass ())
 			for (Method m : c.getDeclaredMethods ())
-				if (m.getName ().equals (name) && m.getParameterCount () == arity)
+				if (m.getName ().equals (name) && m.getParameterCount () == args.length
+						&& IntStream.range (0, args.length).allMatch (i -> args [i] == null
+							|| MethodType.methodType (m.getParameterTypes () [i]).wrap ().returnType ().isInstance (args [i])))
 					return m;
-		throw new AbstractMethodError (type.getName () + " has no " + name + " taking " + arity + " arguments");
+		throw new AbstractMethodError (type.getName () + " has no " + name + " taking these " + args.length + " arguments");
 	}
 }
