@@ -17,7 +17,7 @@ public class EngageFragment_1 extends Fragment implements IGCUserPeer {
 
     // Binds this Java peer to its managed counterpart in the Mono runtime.
     static {
-        mono.android.Runtime.register("Engage.Droid.Views.EngageFragment`1, Engage.Droid", EngageFragment_1.class, "");
+        mono.android.Runtime.register("Engage.Droid.Views.EngageFragment`1, Engage.Droid", EngageFragment_1.class, __md_methods);
     }
 
     public EngageFragment_1() {

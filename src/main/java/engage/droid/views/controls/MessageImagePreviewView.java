@@ -21,7 +21,7 @@ public class MessageImagePreviewView extends GridLayout implements IGCUserPeer {
     // Binds this Java peer to its managed counterpart in the Mono runtime.
     static {
         mono.android.Runtime.register("Engage.Droid.Views.Controls.MessageImagePreviewView, Engage.Droid",
-                MessageImagePreviewView.class, "");
+                MessageImagePreviewView.class, __md_methods);
     }
 
     public MessageImagePreviewView(Context context) {

@@ -19,7 +19,7 @@ public class RichLinkView extends FrameLayout implements IGCUserPeer {
 
     // Binds this Java peer to its managed counterpart in the Mono runtime.
     static {
-        mono.android.Runtime.register("Engage.Droid.Views.Controls.RichLinkView, Engage.Droid", RichLinkView.class, "");
+        mono.android.Runtime.register("Engage.Droid.Views.Controls.RichLinkView, Engage.Droid", RichLinkView.class, __md_methods);
     }
 
     public RichLinkView(Context context) {

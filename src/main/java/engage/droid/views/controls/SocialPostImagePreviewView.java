@@ -16,7 +16,7 @@ import mono.android.TypeManager;
 public class SocialPostImagePreviewView extends GridLayout implements IGCUserPeer {
     /**
      * Each registered entry is native name, JNI signature and managed handler getter, ending in a
-     * newline; the same text is passed to register, so the two must stay identical.
+     * newline.
      */
     public static final String __md_methods = "n_removeAllViews:()V:GetRemoveAllViewsHandler\n";
     private ArrayList refList;
@@ -24,7 +24,7 @@ public class SocialPostImagePreviewView extends GridLayout implements IGCUserPee
     // Binds this Java peer to its managed counterpart in the Mono runtime.
     static {
         mono.android.Runtime.register("Engage.Droid.Views.Controls.SocialPostImagePreviewView, Engage.Droid",
-                SocialPostImagePreviewView.class, "n_removeAllViews:()V:GetRemoveAllViewsHandler\n");
+                SocialPostImagePreviewView.class, __md_methods);
     }
 
     public SocialPostImagePreviewView(Context context) {

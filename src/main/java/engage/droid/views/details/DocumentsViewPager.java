@@ -24,8 +24,7 @@ public class DocumentsViewPager extends ViewPager implements IGCUserPeer {
         // The managed type is registered under the Document namespace while this class sits in the
         // details package; activation must use the same managed name.
         mono.android.Runtime.register("Engage.Droid.Views.Document.DocumentsViewPager, Engage.Droid",
-                DocumentsViewPager.class,
-                "n_onInterceptTouchEvent:(Landroid/view/MotionEvent;)Z:GetOnInterceptTouchEvent_Landroid_view_MotionEvent_Handler\n");
+                DocumentsViewPager.class, __md_methods);
     }
 
     public DocumentsViewPager(Context context) {

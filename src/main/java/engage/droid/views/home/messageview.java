@@ -19,7 +19,7 @@ import mono.android.TypeManager;
 public class messageview extends EngageFragment_1 implements IGCUserPeer {
     /**
      * Five entries, one per overridden lifecycle method; each is native name, JNI signature and
-     * handler getter ending in a newline, and the same text is passed to register.
+     * handler getter ending in a newline.
      */
     public static final String __md_methods = "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n";
     private ArrayList refList;
@@ -27,7 +27,7 @@ public class messageview extends EngageFragment_1 implements IGCUserPeer {
     // Binds this Java peer to its managed counterpart in the Mono runtime.
     static {
         mono.android.Runtime.register("Engage.Droid.Views.Home.MessageView, Engage.Droid", messageview.class,
-                "n_onCreate:(Landroid/os/Bundle;)V:GetOnCreate_Landroid_os_Bundle_Handler\nn_onCreateView:(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Landroid/os/Bundle;)Landroid/view/View;:GetOnCreateView_Landroid_view_LayoutInflater_Landroid_view_ViewGroup_Landroid_os_Bundle_Handler\nn_onViewCreated:(Landroid/view/View;Landroid/os/Bundle;)V:GetOnViewCreated_Landroid_view_View_Landroid_os_Bundle_Handler\nn_onResume:()V:GetOnResumeHandler\nn_onPause:()V:GetOnPauseHandler\n");
+                __md_methods);
     }
 
     public messageview() {

@@ -22,8 +22,7 @@ public class messageview_ThreadRecyclerAdapter extends MvxRecyclerAdapter implem
     static {
         // The plus sign in the managed name marks a type nested in MessageView.
         mono.android.Runtime.register("Engage.Droid.Views.Home.MessageView+ThreadRecyclerAdapter, Engage.Droid",
-                messageview_ThreadRecyclerAdapter.class,
-                "n_onCreateViewHolder:(Landroid/view/ViewGroup;I)Landroidx/recyclerview/widget/RecyclerView$ViewHolder;:GetOnCreateViewHolder_Landroid_view_ViewGroup_IHandler\n");
+                messageview_ThreadRecyclerAdapter.class, __md_methods);
     }
 
     public messageview_ThreadRecyclerAdapter() {
