@@ -44,7 +44,6 @@ public class EngageFragment_1 extends Fragment implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -65,8 +65,6 @@ public class MessageImagePreviewView extends GridLayout implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        // Reads the field into a local once, so the null check and the clear act on the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

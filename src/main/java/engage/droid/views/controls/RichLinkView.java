@@ -76,7 +76,6 @@ public class RichLinkView extends FrameLayout implements IGCUserPeer {
     @Override
     public void monodroidClearReferences() {
         // Clearing keeps the list object, so later references are added to the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -75,7 +75,6 @@ public class SocialPostImagePreviewView extends GridLayout implements IGCUserPee
 
     @Override
     public void monodroidClearReferences() {
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

@@ -64,8 +64,6 @@ public class DocumentsViewPager extends ViewPager implements IGCUserPeer {
 
     @Override
     public void monodroidClearReferences() {
-        // A local copy, so check and clear use the same list.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }

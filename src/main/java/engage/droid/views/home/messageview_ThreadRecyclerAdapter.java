@@ -51,8 +51,6 @@ public class messageview_ThreadRecyclerAdapter extends MvxRecyclerAdapter implem
 
     @Override
     public void monodroidClearReferences() {
-        // Reads the field once so the null check and clear agree.
-        ArrayList refList = this.refList;
         if (refList != null) {
             refList.clear();
         }
